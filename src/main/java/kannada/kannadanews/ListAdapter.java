@@ -1,0 +1,38 @@
+package kannada.kannadanews;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+/**
+ * Shows one row per source name, each inflated from R.layout.list_items with the name in
+ * textView1.
+ */
+public class ListAdapter  extends ArrayAdapter<String>
+{
+    private final Activity Context;
+    private final String[] ListItemsName;
+
+    public ListAdapter(Activity context, String[] ListItemsName)
+    {
+        super(context, R.layout.list_items, ListItemsName);
+        this.Context = context;
+        this.ListItemsName = ListItemsName;
+
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent)
+    {
+        LayoutInflater LayoutInflater = Context.getLayoutInflater();
+        View list_items = LayoutInflater.inflate(R.layout.list_items, null, true);
+        TextView ListItemsText =  (TextView) list_items.findViewById(R.id.textView1);
+        // The array passed to super sets the row count, so position always indexes within
+        // ListItemsName.
+        ListItemsText.setText(ListItemsName[position]);
+        return list_items;
+    };
+}
