@@ -130,6 +130,14 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            displayInterstitial();
+        }
+    }
+
     /**
      * Replaces the default back action: the activity closes only when YES is chosen.
      */
