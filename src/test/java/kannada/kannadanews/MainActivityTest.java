@@ -2,6 +2,7 @@ package kannada.kannadanews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Before;
@@ -39,8 +41,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private int interstitialsShown() {
-        return ShadowLog.getLogsForTag("InterstitialAd").size();
+    private List<ShadowLog.LogItem> interstitialsShown() {
+        return ShadowLog.getLogsForTag("InterstitialAd");
     }
 
     @Test
@@ -72,7 +74,7 @@ public class MainActivityTest {
         CustomWebview webview = Robolectric.buildActivity(CustomWebview.class, intent).setup().get();
         WebView webView = (WebView) webview.findViewById(R.id.webView1);
         assertEquals("http://m.prajavani.net/", shadowOf(webView).getLastLoadedUrl());
-        assertTrue(shadowOf(webView).getWebViewClient() != null);
+        assertNotNull(shadowOf(webView).getWebViewClient());
     }
 
     @Test
@@ -93,8 +95,8 @@ public class MainActivityTest {
 
     @Test
     public void interstitialShowsOnceLoadedAfterStart() {
-        assertEquals(1, interstitialsShown());
-        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").get(0).msg
+        assertEquals(1, interstitialsShown().size());
+        assertTrue(interstitialsShown().get(0).msg
                 .contains(activity.getString(R.string.hindi_webviewback_interstitial)));
     }
 
@@ -104,6 +106,6 @@ public class MainActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, interstitialsShown());
+        assertEquals(2, interstitialsShown().size());
     }
 }
