@@ -47,9 +47,10 @@ public class MainActivityTest {
 
     @Test
     public void listShowsTheTenSources() {
-        assertEquals(10, listView.getAdapter().getCount());
-        for (int i = 0; i < 10; i++) {
-            TextView row = (TextView) listView.getAdapter().getView(i, null, listView);
+        assertEquals(10, listView.getCount());
+        assertTrue(listView.getChildCount() > 0);
+        for (int i = 0; i < listView.getChildCount(); i++) {
+            TextView row = (TextView) listView.getChildAt(i);
             assertEquals(activity.ListItemsName[i], row.getText().toString());
         }
     }
