@@ -29,7 +29,7 @@ public class ListAdapter  extends ArrayAdapter<String>
     {
         LayoutInflater LayoutInflater = Context.getLayoutInflater();
         View list_items = LayoutInflater.inflate(R.layout.list_items, null, true);
-        TextView ListItemsText =  (TextView) list_items.findViewById(R.id.textView1);
+        TextView ListItemsText =  list_items.findViewById(R.id.textView1);
         // The array passed to super sets the row count, so position always indexes within
         // ListItemsName.
         ListItemsText.setText(ListItemsName[position]);

@@ -41,11 +41,11 @@ public class MainActivity extends AppCompatActivity {
         // Starts the first interstitial request before the banner and list are set up.
         loadInterstitial();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_homepage);
+        AdView mAdView = findViewById(R.id.adView_homepage);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        listView = (ListView) findViewById(R.id.listView1);
+        listView = findViewById(R.id.listView1);
         // show the news source names in the list view
         listAdapter = new ListAdapter(MainActivity.this,ListItemsName);
         listView.setAdapter(listAdapter);
