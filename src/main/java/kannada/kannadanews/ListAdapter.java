@@ -1,7 +1,6 @@
 package kannada.kannadanews;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -13,13 +12,13 @@ import android.widget.TextView;
  */
 public class ListAdapter  extends ArrayAdapter<String>
 {
-    private final Activity Context;
+    private final Activity context;
     private final String[] ListItemsName;
 
     public ListAdapter(Activity context, String[] ListItemsName)
     {
         super(context, R.layout.list_items, ListItemsName);
-        this.Context = context;
+        this.context = context;
         this.ListItemsName = ListItemsName;
 
     }
@@ -27,12 +26,11 @@ public class ListAdapter  extends ArrayAdapter<String>
     @Override
     public View getView(int position, View view, ViewGroup parent)
     {
-        LayoutInflater LayoutInflater = Context.getLayoutInflater();
-        View list_items = LayoutInflater.inflate(R.layout.list_items, null, true);
-        TextView ListItemsText =  list_items.findViewById(R.id.textView1);
+        View list_items = context.getLayoutInflater().inflate(R.layout.list_items, null, true);
+        TextView ListItemsText = list_items.findViewById(R.id.textView1);
         // The array passed to super sets the row count, so position always indexes within
         // ListItemsName.
         ListItemsText.setText(ListItemsName[position]);
         return list_items;
-    };
+    }
 }
