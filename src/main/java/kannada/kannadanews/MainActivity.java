@@ -61,9 +61,9 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Toast.makeText(getApplicationContext(), ListItemsName[+position] + " is Loading...", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), ListItemsName[position] + " is Loading...", Toast.LENGTH_LONG).show();
 
-                String listName = ListItemsName[position].toString();
+                String listName = ListItemsName[position];
 
                 // Drops the previous ad so every click starts a new request for the next display.
                 interstitial = null;
