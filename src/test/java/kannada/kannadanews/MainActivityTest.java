@@ -37,7 +37,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        listView = (ListView) activity.findViewById(R.id.listView1);
+        listView = activity.findViewById(R.id.listView1);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -73,7 +73,7 @@ public class MainActivityTest {
     public void webviewLoadsTheGivenUrl() {
         Intent intent = new Intent(activity, CustomWebview.class).putExtra("url", "http://m.prajavani.net/");
         CustomWebview webview = Robolectric.buildActivity(CustomWebview.class, intent).setup().get();
-        WebView webView = (WebView) webview.findViewById(R.id.webView1);
+        WebView webView = webview.findViewById(R.id.webView1);
         assertEquals("http://m.prajavani.net/", shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getWebViewClient());
     }
